@@ -48,7 +48,11 @@ public class repl {
         // Loads the Clojure namespace once, when the class is initialised, so the vars above get
         // their bound functions before any method runs; if a function is not bound, its method
         // falls back to Object.
-        Util.loadWithClass("/szew/repl", repl.class);
+        try {
+            Util.loadWithClass("/szew/repl", repl.class);
+        } catch (Exception undeclared) {
+            throw rethrow(undeclared);
+        }
     }
 
     public static void main(String[] argv) {

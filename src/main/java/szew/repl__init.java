@@ -136,7 +136,14 @@ public static void load()
 // transaction always runs here.
 if(!((Symbol)(Object)replSymbol).equals(clojureCoreSymbol))
 {
+try
+{
 LockingTransaction.runInTransaction((Callable)(Object)new repl$fn__1682());
+}
+catch(Exception undeclared)
+{
+throw clojure.lang.Util.sneakyThrow(undeclared);
+}
 }
 Var var = repl__init.doWantVar;
 var.setMeta((IPersistentMap)doWantMeta);

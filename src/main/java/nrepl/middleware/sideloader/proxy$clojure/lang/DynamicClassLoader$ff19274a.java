@@ -276,7 +276,7 @@ return(java.lang.Class) fn.invoke(this, param_0, param_1, param_2);
 /**
  * Shares the "findResource" key with the one-argument form above.
  */
-public  java.net.URL findResource(java.lang.String param_0, java.lang.String param_1) {
+public  java.net.URL findResource(java.lang.String param_0, java.lang.String param_1) throws java.io.IOException {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("findResource");
 if(fn != null)

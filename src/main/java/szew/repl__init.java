@@ -1,9 +1,7 @@
 package szew;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -15,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 /**
@@ -130,15 +127,15 @@ Var.popThreadBindings();
 public static void load() 
 {
 ((IFn)inNsVar.getRawRoot()).invoke(replSymbol);
-((AReference)(Object)Namespace.find((Symbol)(Object)replSymbol)).resetMeta((IPersistentMap)replNsMeta);
-((IFn)(Object)new repl$loading__6721__auto____295()).invoke();
+Namespace.find((Symbol)replSymbol).resetMeta((IPersistentMap)replNsMeta);
+new repl$loading__6721__auto____295().invoke();
 // Symbol.equals compares namespace and name, and "szew.repl" never equals "clojure.core", so the
 // transaction always runs here.
-if(!((Symbol)(Object)replSymbol).equals(clojureCoreSymbol))
+if(!replSymbol.equals(clojureCoreSymbol))
 {
 try
 {
-LockingTransaction.runInTransaction((Callable)(Object)new repl$fn__1682());
+LockingTransaction.runInTransaction(new repl$fn__1682());
 }
 catch(Exception undeclared)
 {
@@ -176,79 +173,79 @@ var = repl__init.razeScriptsVar;
 var.setMeta((IPersistentMap)razeScriptsMeta);
 // Function vars from here on are bound in definition order; a form run part way through, as below,
 // sees only the vars bound before it.
-var.bindRoot((Object)new repl$raze_scripts_BANG_());
+var.bindRoot(new repl$raze_scripts_BANG_());
 var = repl__init.pushScriptsVar;
 var.setMeta((IPersistentMap)pushScriptsMeta);
-var.bindRoot((Object)new repl$push_scripts_BANG_());
+var.bindRoot(new repl$push_scripts_BANG_());
 var = repl__init.oopsVar;
 var.setMeta((IPersistentMap)oopsMeta);
-var.bindRoot((Object)new repl$oops());
+var.bindRoot(new repl$oops());
 var = repl__init.failsVar;
 var.setMeta((IPersistentMap)failsMeta);
-var.bindRoot((Object)new repl$fails());
+var.bindRoot(new repl$fails());
 var = repl__init.errVar;
 var.setMeta((IPersistentMap)errMeta);
-var.bindRoot((Object)new repl$err());
+var.bindRoot(new repl$err());
 var = repl__init.pestVar;
 var.setMeta((IPersistentMap)pestMeta);
-var.bindRoot((Object)new repl$pest());
+var.bindRoot(new repl$pest());
 var = repl__init.loadScriptVar;
 var.setMeta((IPersistentMap)loadScriptMeta);
-var.bindRoot((Object)new repl$load_script_BANG_());
+var.bindRoot(new repl$load_script_BANG_());
 var = repl__init.loadScriptsVar;
 var.setMeta((IPersistentMap)loadScriptsMeta);
-var.bindRoot((Object)new repl$load_scripts_BANG_());
-((IFn)(Object)new repl$fn__1700()).invoke();
+var.bindRoot(new repl$load_scripts_BANG_());
+new repl$fn__1700().invoke();
 var = repl__init.nukeNsVar;
 var.setMeta((IPersistentMap)nukeNsMeta);
-var.bindRoot((Object)new repl$nuke_ns_BANG_());
+var.bindRoot(new repl$nuke_ns_BANG_());
 var = repl__init.reloadAllVar;
 var.setMeta((IPersistentMap)reloadAllMeta);
 // Bound to the var named "!!", which its doc calls an alias for (load-scripts!).
-var.bindRoot((Object)new repl$_BANG__BANG_());
+var.bindRoot(new repl$_BANG__BANG_());
 var = repl__init.reloadFailedVar;
 var.setMeta((IPersistentMap)reloadFailedMeta);
 // Bound to "!?", which reloads only the scripts that failed last time.
-var.bindRoot((Object)new repl$_BANG__QMARK_());
+var.bindRoot(new repl$_BANG__QMARK_());
 var = repl__init.reloadFailedAliasVar;
 var.setMeta((IPersistentMap)reloadFailedAliasMeta);
 // "?!" calls (!?) when invoked, so "!?" needs to be bound before this one is called, not before it
 // is bound.
-var.bindRoot((Object)new repl$_QMARK__BANG_());
+var.bindRoot(new repl$_QMARK__BANG_());
 var = repl__init.nreplStopVar;
 var.setMeta((IPersistentMap)nreplStopMeta);
-var.bindRoot((Object)new repl$nrepl_stop_BANG_());
+var.bindRoot(new repl$nrepl_stop_BANG_());
 var = repl__init.nreplStartVar;
 var.setMeta((IPersistentMap)nreplStartMeta);
-var.bindRoot((Object)new repl$nrepl_start_BANG_());
+var.bindRoot(new repl$nrepl_start_BANG_());
 var = repl__init.nreplDisplayVar;
 var.setMeta((IPersistentMap)nreplDisplayMeta);
-var.bindRoot((Object)new repl$nrepl_display_BANG_());
+var.bindRoot(new repl$nrepl_display_BANG_());
 var = repl__init.nreplCycleVar;
 var.setMeta((IPersistentMap)nreplCycleMeta);
-var.bindRoot((Object)new repl$nrepl_cycle_BANG_());
+var.bindRoot(new repl$nrepl_cycle_BANG_());
 var = repl__init.exitVar;
 var.setMeta((IPersistentMap)exitMeta);
-var.bindRoot((Object)new repl$exit());
+var.bindRoot(new repl$exit());
 var = repl__init.getLogLevelVar;
 var.setMeta((IPersistentMap)getLogLevelMeta);
-var.bindRoot((Object)new repl$get_log_level_BANG_());
+var.bindRoot(new repl$get_log_level_BANG_());
 var = repl__init.setLogLevelVar;
 var.setMeta((IPersistentMap)setLogLevelMeta);
-var.bindRoot((Object)new repl$set_log_level_BANG_());
+var.bindRoot(new repl$set_log_level_BANG_());
 var = repl__init.getVersionVar;
 var.setMeta((IPersistentMap)getVersionMeta);
-var.bindRoot((Object)new repl$get_version());
+var.bindRoot(new repl$get_version());
 var = repl__init.replMeVar;
 var.setMeta((IPersistentMap)replMeMeta);
-var.bindRoot((Object)new repl$repl_me_BANG_());
+var.bindRoot(new repl$repl_me_BANG_());
 var = repl__init.helpVar;
 var.setMeta((IPersistentMap)helpMeta);
-var.bindRoot((Object)new repl$help());
+var.bindRoot(new repl$help());
 var = repl__init.mainVar;
 var.setMeta((IPersistentMap)mainMeta);
 // -main is bound as a var as well, although its doc says the entry point is a Java method.
-var.bindRoot((Object)new repl$_main());
+var.bindRoot(new repl$_main());
 }
 
 /**
@@ -260,7 +257,7 @@ public static void __init0()
  inNsVar = ((Var)RT.var("clojure.core", "in-ns"));
  // The namespace symbol carries the namespace's author and doc as metadata; in-ns receives this
  // symbol in load().
- replSymbol = ((AFn) ((IObj)Symbol.intern(null, "szew.repl")).withMeta((IPersistentMap)RT.map(
+ replSymbol = ((AFn) Symbol.intern(null, "szew.repl").withMeta(RT.map(
                             new Object[] { RT.keyword(null, "author"), "Alex 'ax' Example",
                                            RT.keyword(null, "doc"),
                                            "REPL setup and script reloading.\n\n"
@@ -275,7 +272,7 @@ public static void __init0()
                           "REPL setup and script reloading.\n\n"
                           + "We are holding state here. Read the source." }));
  // Compared with the namespace symbol in load() to decide whether the setup transaction runs.
- clojureCoreSymbol = ((AFn)(Object)Symbol.intern(null, "clojure.core"));
+ clojureCoreSymbol = Symbol.intern(null, "clojure.core");
  doWantVar = ((Var)RT.var("szew.repl", "do-want?"));
  // The :line, :column and :file entries point at the definition in szew/repl.clj, so tools that
  // jump to a var's source use these values.
@@ -345,7 +342,7 @@ public static void __init0()
  oopsVar = ((Var)RT.var("szew.repl", "oops"));
  oopsMeta = ((AFn) RT.map(new Object[] { RT.keyword(null, "arglists"),
                                          PersistentList.create(Arrays.asList(new Object[] { Tuple.create(
-                                                                                                         ((IObj)Symbol.intern(null, "x")).withMeta((IPersistentMap)RT.map(new Object[] {
+                                                                                                         Symbol.intern(null, "x").withMeta(RT.map(new Object[] {
                                                                                                                                                                                         RT.keyword(null, "tag"), Symbol.intern(null, "Throwable") }))) })),
                                          RT.keyword(null, "doc"),
                                          "Throwable helper, borrowed from Stuart Halloways Repl Driven Development.",

@@ -14,7 +14,7 @@ import java.io.Reader;
 public class Reader$ff19274a extends Reader implements IProxy {
 
 private volatile IPersistentMap __clojureFnMap;
-public Reader$ff19274a(java.lang.Object param_0){ super(        (java.lang.Object) param_0); }
+public Reader$ff19274a(java.lang.Object param_0){ super(param_0); }
 public Reader$ff19274a(){ super(); }
 public void __initClojureFnMappings(clojure.lang.IPersistentMap m){ __clojureFnMap = m; }
 /**
@@ -32,7 +32,7 @@ if(__clojureFnMap != null){
 // with.
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("skip");
 if(fn != null)
-return ((Number) fn.invoke(this, Numbers.num((long)param_0))).longValue();
+return ((Number) fn.invoke(this, Numbers.num(param_0))).longValue();
 }return super.skip(param_0);
 } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
 }
@@ -85,7 +85,7 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("read");
 if(fn != null)
 return ((Number) fn.invoke(this, param_0)).intValue();
-}return super.read(        (java.nio.CharBuffer) param_0);
+}return super.read(param_0);
 } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
 }
 public  void mark(int param_0) {
@@ -95,7 +95,7 @@ clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("mark");
 if(fn != null)
 {fn.invoke(this, Integer.valueOf(param_0));
 return;}
-}super.mark((int) param_0);
+}super.mark(param_0);
 } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
 }
 public  void reset() {
@@ -113,7 +113,7 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("equals");
 if(fn != null)
 return ((Boolean) fn.invoke(this, param_0)).booleanValue();
-}return super.equals(        (java.lang.Object) param_0);
+}return super.equals(param_0);
 }
 public  java.lang.String toString() {
 if(__clojureFnMap != null){
@@ -128,7 +128,7 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("transferTo");
 if(fn != null)
 return ((Number) fn.invoke(this, param_0)).longValue();
-}return super.transferTo(        (java.io.Writer) param_0);
+}return super.transferTo(param_0);
 } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
 }
 public  int read(char[] param_0) {
@@ -137,7 +137,7 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("read");
 if(fn != null)
 return ((Number) fn.invoke(this, param_0)).intValue();
-}return super.read(        (char[]) param_0);
+}return super.read(param_0);
 } catch (Throwable undeclared$) { throw rethrow$(undeclared$); }
 }
 public  void close() {

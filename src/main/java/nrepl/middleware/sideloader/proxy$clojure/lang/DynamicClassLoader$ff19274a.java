@@ -16,7 +16,7 @@ public DynamicClassLoader$ff19274a(){ super(); }
  * The parent loader is passed straight to DynamicClassLoader; the map is unset until init runs, so
  * calls during construction use superclass behaviour.
  */
-public DynamicClassLoader$ff19274a(java.lang.ClassLoader param_0){ super(        (java.lang.ClassLoader) param_0);}
+public DynamicClassLoader$ff19274a(java.lang.ClassLoader param_0){ super(param_0);}
 public void __initClojureFnMappings(clojure.lang.IPersistentMap m){ __clojureFnMap = m; }
 /**
  * cons merges m over the existing map, replacing entries with equal keys; it throws
@@ -31,7 +31,7 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("loadClass");
 if(fn != null)
 return(java.lang.Class) fn.invoke(this, param_0);
-}return super.loadClass(        (java.lang.String) param_0);
+}return super.loadClass(param_0);
 }
 /**
  * Shares the "findClass" key with the one-argument overload, so a bound function must accept both
@@ -42,7 +42,7 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("findClass");
 if(fn != null)
 return(java.lang.Class) fn.invoke(this, param_0, param_1);
-}return super.findClass(        (java.lang.String) param_0,         (java.lang.String) param_1);
+}return super.findClass(param_0, param_1);
 }
 /**
  * A bound function here decides which object class loading synchronises on; returning different
@@ -53,7 +53,7 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("getClassLoadingLock");
 if(fn != null)
 return fn.invoke(this, param_0);
-}return super.getClassLoadingLock(        (java.lang.String) param_0);
+}return super.getClassLoadingLock(param_0);
 }
 public  java.net.URL[] getURLs() {
 if(__clojureFnMap != null){
@@ -74,21 +74,21 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("getPackage");
 if(fn != null)
 return(java.lang.Package) fn.invoke(this, param_0);
-}return super.getPackage(        (java.lang.String) param_0);
+}return super.getPackage(param_0);
 }
 public  java.lang.Class findClass(java.lang.String param_0) throws ClassNotFoundException {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("findClass");
 if(fn != null)
 return(java.lang.Class) fn.invoke(this, param_0);
-}return super.findClass(        (java.lang.String) param_0);
+}return super.findClass(param_0);
 }
 public  java.net.URL findResource(java.lang.String param_0) {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("findResource");
 if(fn != null)
 return(java.net.URL) fn.invoke(this, param_0);
-}return super.findResource(        (java.lang.String) param_0);
+}return super.findResource(param_0);
 }
 /**
  * The checked IOException can only come from the superclass; a bound function's exception
@@ -108,21 +108,21 @@ clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("addURL");
 if(fn != null)
 {fn.invoke(this, param_0);
 return;}
-}super.addURL(        (java.net.URL) param_0);
+}super.addURL(param_0);
 }
 public  java.util.Enumeration findResources(java.lang.String param_0) throws java.io.IOException {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("findResources");
 if(fn != null)
 return(java.util.Enumeration) fn.invoke(this, param_0);
-}return super.findResources(        (java.lang.String) param_0);
+}return super.findResources(param_0);
 }
 public  java.lang.String findLibrary(java.lang.String param_0) {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("findLibrary");
 if(fn != null)
 return(java.lang.String) fn.invoke(this, param_0);
-}return super.findLibrary(        (java.lang.String) param_0);
+}return super.findLibrary(param_0);
 }
 /**
  * Boolean arguments are passed as the canonical Boolean.TRUE or Boolean.FALSE instances.
@@ -133,7 +133,7 @@ clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("setPackageAssertio
 if(fn != null)
 {fn.invoke(this, param_0, (param_1 ? Boolean.TRUE : Boolean.FALSE));
 return;}
-}super.setPackageAssertionStatus(        (java.lang.String) param_0, (boolean) param_1);
+}super.setPackageAssertionStatus(param_0, param_1);
 }
 public  java.lang.Object clone() throws CloneNotSupportedException {
 if(__clojureFnMap != null){
@@ -151,7 +151,7 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("loadClass");
 if(fn != null)
 return(java.lang.Class) fn.invoke(this, param_0, (param_1 ? Boolean.TRUE : Boolean.FALSE));
-}return super.loadClass(        (java.lang.String) param_0, (boolean) param_1);
+}return super.loadClass(param_0, param_1);
 }
 public  java.lang.Package[] getPackages() {
 if(__clojureFnMap != null){
@@ -166,7 +166,7 @@ clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("setClassAssertionS
 if(fn != null)
 {fn.invoke(this, param_0, (param_1 ? Boolean.TRUE : Boolean.FALSE));
 return;}
-}super.setClassAssertionStatus(        (java.lang.String) param_0, (boolean) param_1);
+}super.setClassAssertionStatus(param_0, param_1);
 }
 /**
  * The int id is boxed as Integer before being handed to the bound function.
@@ -176,7 +176,7 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("getConstants");
 if(fn != null)
 return(java.lang.Object[]) fn.invoke(this, Integer.valueOf(param_0));
-}return super.getConstants(        (int) param_0);
+}return super.getConstants(param_0);
 }
 /**
  * Shares the "definePackage" key with the three-argument overload, so the bound function is called
@@ -187,14 +187,14 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("definePackage");
 if(fn != null)
 return(java.lang.Package) fn.invoke(this, param_0, param_1, param_2, param_3, param_4, param_5, param_6, param_7);
-}return super.definePackage(        (java.lang.String) param_0,         (java.lang.String) param_1,         (java.lang.String) param_2,         (java.lang.String) param_3,         (java.lang.String) param_4,         (java.lang.String) param_5,         (java.lang.String) param_6,         (java.net.URL) param_7);
+}return super.definePackage(param_0, param_1, param_2, param_3, param_4, param_5, param_6, param_7);
 }
 public  java.io.InputStream getResourceAsStream(java.lang.String param_0) {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("getResourceAsStream");
 if(fn != null)
 return(java.io.InputStream) fn.invoke(this, param_0);
-}return super.getResourceAsStream(        (java.lang.String) param_0);
+}return super.getResourceAsStream(param_0);
 }
 public  void registerConstants(int param_0, java.lang.Object[] param_1) {
 if(__clojureFnMap != null){
@@ -202,14 +202,14 @@ clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("registerConstants"
 if(fn != null)
 {fn.invoke(this, Integer.valueOf(param_0), param_1);
 return;}
-}super.registerConstants((int) param_0, (java.lang.Object[]) param_1);
+}super.registerConstants(param_0, param_1);
 }
 public  java.lang.Package definePackage(java.lang.String param_0, java.util.jar.Manifest param_1, java.net.URL param_2) {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("definePackage");
 if(fn != null)
 return(java.lang.Package) fn.invoke(this, param_0, param_1, param_2);
-}return super.definePackage(        (java.lang.String) param_0,         (java.util.jar.Manifest) param_1,         (java.net.URL) param_2);
+}return super.definePackage(param_0, param_1, param_2);
 }
 public  void setDefaultAssertionStatus(boolean param_0) {
 if(__clojureFnMap != null){
@@ -217,7 +217,7 @@ clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("setDefaultAssertio
 if(fn != null)
 {fn.invoke(this, (param_0 ? Boolean.TRUE : Boolean.FALSE));
 return;}
-}super.setDefaultAssertionStatus((boolean) param_0);
+}super.setDefaultAssertionStatus(param_0);
 }
 public  java.lang.String getName() {
 if(__clojureFnMap != null){
@@ -239,21 +239,21 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("getPermissions");
 if(fn != null)
 return(java.security.PermissionCollection) fn.invoke(this, param_0);
-}return super.getPermissions(        (java.security.CodeSource) param_0);
+}return super.getPermissions(param_0);
 }
 public  java.util.Enumeration getResources(java.lang.String param_0) throws java.io.IOException {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("getResources");
 if(fn != null)
 return(java.util.Enumeration) fn.invoke(this, param_0);
-}return super.getResources(        (java.lang.String) param_0);
+}return super.getResources(param_0);
 }
 public  boolean equals(java.lang.Object param_0) {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("equals");
 if(fn != null)
 return ((Boolean) fn.invoke(this, param_0)).booleanValue();
-}return super.equals(        (java.lang.Object) param_0);
+}return super.equals(param_0);
 }
 public  java.lang.String toString() {
 if(__clojureFnMap != null){
@@ -271,7 +271,7 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("defineClass");
 if(fn != null)
 return(java.lang.Class) fn.invoke(this, param_0, param_1, param_2);
-}return super.defineClass(        (java.lang.String) param_0,         (byte[]) param_1,         (java.lang.Object) param_2);
+}return super.defineClass(param_0, param_1, param_2);
 }
 /**
  * Shares the "findResource" key with the one-argument form above.
@@ -281,21 +281,21 @@ if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("findResource");
 if(fn != null)
 return(java.net.URL) fn.invoke(this, param_0, param_1);
-}return super.findResource(        (java.lang.String) param_0,         (java.lang.String) param_1);
+}return super.findResource(param_0, param_1);
 }
 public  java.util.stream.Stream resources(java.lang.String param_0) {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("resources");
 if(fn != null)
 return(java.util.stream.Stream) fn.invoke(this, param_0);
-}return super.resources(        (java.lang.String) param_0);
+}return super.resources(param_0);
 }
 public  java.net.URL getResource(java.lang.String param_0) {
 if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("getResource");
 if(fn != null)
 return(java.net.URL) fn.invoke(this, param_0);
-}return super.getResource(        (java.lang.String) param_0);
+}return super.getResource(param_0);
 }
 
 }

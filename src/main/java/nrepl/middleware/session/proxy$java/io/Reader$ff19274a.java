@@ -143,9 +143,9 @@ return ((Number) fn.invoke(this, param_0)).intValue();
 public  void close() {
 // Reader.close is abstract, so with no map or no "close" entry there is no fallback and the call
 // fails with UnsupportedOperationException.
-if(!(__clojureFnMap == null)){
+if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("close");
-if(!(fn == null))
+if(fn != null)
 {fn.invoke(this);
 return;}
 else throw new UnsupportedOperationException("close");
@@ -154,14 +154,15 @@ else throw new UnsupportedOperationException("close");
 public  int read(char[] param_0, int param_1, int param_2) {
 // Also abstract in Reader: the default read(), read(char[]) and transferTo all end here, so
 // without a bound "read" they throw too.
-if(!(__clojureFnMap == null)){
+if(__clojureFnMap != null){
 clojure.lang.IFn fn = (clojure.lang.IFn)__clojureFnMap.valAt("read");
-if(!(fn == null))
+if(fn != null)
 return ((Number) fn.invoke(this, param_0, Integer.valueOf(param_1), Integer.valueOf(param_2))).intValue();
 else throw new UnsupportedOperationException("read");
 } else throw new UnsupportedOperationException("read");
 }
 // Rethrows any throwable, checked or not, without declaring it.
+@SuppressWarnings("unchecked")
 private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
 throw (T) thrown;
 }
